@@ -1,0 +1,21 @@
+package fruits.firpas.com.designerscripts;
+
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+
+import java.util.LinkedHashMap;
+
+public class LS_level2{
+
+public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
+LayoutBuilder.setScaleRate(0.300);
+LayoutBuilder.scaleAll(views);
+// Height is 5/4 of the width. For 720x1280: height 900, top 190.
+views.get("pnlfruits").vw.setHeight((int)((1d *width)/4*5));
+// If the panel is taller than the screen, top goes negative.
+views.get("pnlfruits").vw.setTop((int)(((1d *height )-views.get("pnlfruits").vw.getHeight())/2d));
+
+views.get("panel1").vw.setLeft((int)((0.5d * width) - (views.get("panel1").vw.getWidth() / 2)));views.get("panel1").vw.setTop((int)((0.5d * height) - (views.get("panel1").vw.getHeight() / 2)));
+views.get("panel3").vw.setLeft((int)((0.5d * width) - (views.get("panel3").vw.getWidth() / 2)));views.get("panel3").vw.setTop((int)((0.5d * height) - (views.get("panel3").vw.getHeight() / 2)));
+
+}
+}
