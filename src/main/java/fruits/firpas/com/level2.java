@@ -1,0 +1,5 @@
+package fruits.firpas.com;
+
+public class level2 extends level1 {
+    { _columns = 4; _rows = 5; }
+}
