@@ -1,14 +1,12 @@
 package fruits.firpas.com;
 
 import anywheresoftware.b4a.B4AActivity;
-import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.streams.File;
 
 // The best (fewest) moves of each level, "-" for a level not played yet.
 public class scoresviewer extends B4AActivity {
     public LabelWrapper _lblscores = null;
-    public Common __c = null;
 
     public String _activity_create() throws Exception {
         LoadLayout("scores");
