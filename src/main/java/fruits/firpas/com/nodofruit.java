@@ -115,7 +115,7 @@ return "";
 // The callback sub is named from eventPrefix plus "_FruitClick". If it is missing, the click is
 // silently ignored. The fruit itself is passed as the argument.
 if (__c.SubExists(ba,callbackModule,eventPrefix+"_FruitClick")) {
-	__c.CallSubNew2(ba,callbackModule,eventPrefix+"_FruitClick",(Object)(this));
+	__c.CallSubNew2(ba,callbackModule,eventPrefix+"_FruitClick",this);
 };
 return "";
     }
@@ -124,7 +124,7 @@ return "";
 // Clicks are dropped while the tap layer is hidden. hideTap sets the flag at the start of its 300
 // ms fade, so taps during the fade are ignored too.
 if (tapHidden==false && __c.SubExists(ba,callbackModule,eventPrefix+"_TapClick")) {
-	__c.CallSubNew2(ba,callbackModule,eventPrefix+"_TapClick",(Object)(this));
+	__c.CallSubNew2(ba,callbackModule,eventPrefix+"_TapClick",this);
 };
 return "";
     }
