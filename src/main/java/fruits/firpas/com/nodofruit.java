@@ -45,7 +45,8 @@ public class nodofruit extends B4AClass.ImplB4AClass implements BA.SubDelegator{
                 return;
             }
         }
-        ba.raiseEvent2(null, true, "class_globals", false);    }
+        ba.raiseEvent2(null, true, "class_globals", false);
+    }
 
     // ----------------------------------------------
     // Fruit class
@@ -94,9 +95,9 @@ return "";
 
     public String showTap() throws Exception{
 if (tapPanel.getVisible()==__c.False) {
-													tapPanel.SetVisibleAnimated(300, __c.True);
-													tapHidden = false;
-													};
+	tapPanel.SetVisibleAnimated(300, __c.True);
+	tapHidden = false;
+};
 return "";
     }
 
