@@ -4,7 +4,6 @@ package anywheresoftware.b4a.keywords;
 import android.content.Intent;
 import android.graphics.*;
 import anywheresoftware.b4a.*;
-import anywheresoftware.b4a.objects.streams.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Random;
@@ -22,10 +21,10 @@ public class Common {
         return ((B4AActivity) module).activityBA.raiseEvent2(null, false, sub, true, argument);
     }
 
+    // The game loads its pictures from the assets only.
     public static AbsObjectWrapper<Bitmap> LoadBitmap(String dir, String fileName) throws IOException {
         AbsObjectWrapper<Bitmap> bitmap = new AbsObjectWrapper<>();
-        if (!dir.equals(File.getDirAssets())) bitmap.setObject(BitmapFactory.decodeFile(dir + "/" + fileName));
-        else try (InputStream in = BA.applicationContext.getAssets().open(fileName)) {
+        try (InputStream in = BA.applicationContext.getAssets().open(fileName)) {
             bitmap.setObject(BitmapFactory.decodeStream(in));
         }
         return bitmap;
